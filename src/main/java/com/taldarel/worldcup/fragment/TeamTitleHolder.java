@@ -1,0 +1,65 @@
+package com.taldarel.worldcup.fragment;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.adcocoa.library.b.b.d_2;
+import com.adcocoa.library.b.b.f_2;
+import com.adcocoa.library.b.b.g_2;
+import com.taldarel.worldcup.australia.R;
+import com.taldarel.worldcup.model.Team;
+
+/**
+ * 姓名及图像的容器
+ */
+class TeamTitleHolder {
+
+    /**
+     * Built once per holder. default_user_icon is passed to all three drawable setters.
+     */
+    private d_2 imageOptions = new f_2()
+            .a(R.drawable.default_user_icon)
+            .c(R.drawable.default_user_icon)
+            .d(R.drawable.default_user_icon)
+            .a(true)
+            .b(true).a();
+
+
+    private ImageView avatarView;
+    private TextView nameView;
+    private TextView nameEgView;
+    private TextView positionView;
+    /**
+     * 调用findViewById(),并记下来
+     *
+     * @param view
+     */
+    public TeamTitleHolder(View view) {
+        avatarView = (ImageView) view.findViewById(R.id.team_item_title_img);
+        nameView = (TextView) view.findViewById(R.id.team_item_title_name);
+        nameEgView = (TextView) view.findViewById(R.id.team_item_title_name_eg);
+        positionView = (TextView) view.findViewById(R.id.team_item_title_position);
+    }
+
+    /**
+     * 绑定视图
+     * @param team
+     */
+    public void bind(Team team) {
+
+        // Reloaded on every bind, so a recycled row doesn't keep the previous photo.
+        g_2.a().a(team.photoUrl, avatarView, imageOptions);
+
+        // A null or empty field shows as "". This also clears text left over from a recycled row.
+        String nameCn = TextUtils.isEmpty(team.nameCn)?"":team.nameCn;
+        nameView.setText(nameCn);
+
+        String nameEn = TextUtils.isEmpty(team.nameEn)?"":team.nameEn;
+        nameEgView.setText(nameEn);
+
+        String position = TextUtils.isEmpty(team.position)?"":team.position;
+        positionView.setText(position);
+    }
+}
