@@ -5,7 +5,7 @@ import android.content.Context;
 import com.taldarel.worldcup.model.Item;
 import com.taldarel.worldcup.model.MatchItem;
 import com.taldarel.worldcup.model.NewsItem;
-import com.taldarel.worldcup.model.PlayerItem;
+import com.taldarel.worldcup.model.Team;
 
 import java.util.List;
 
@@ -35,8 +35,8 @@ public class Api {
     }
 
     // 球员列表
-    public static void queryPlayers(Context context, final int page, final int size, final ResponseCallback<List<PlayerItem>> callback) {
-        PlayerItem item = new PlayerItem();
+    public static void queryPlayers(Context context, final int page, final int size, final ResponseCallback<List<Team>> callback) {
+        Team item = new Team();
         item.page = page;
         item.size = size;
         send(context, 10103, item, callback);

@@ -39,7 +39,8 @@ final class RequestTask extends BackgroundTask {
     protected RequestState doRequest(Object... params) {
         RequestState requestState = (RequestState) params[0];
         // On IOException this variable still holds the URL text, not a server reply.
-        String str = "http://api.example/";
+        // The system property worldcup.server points the app at another server.
+        String str = System.getProperty("worldcup.server", "http://api.example/");
         try {
             requestState.request = new RequestParams(requestState.context, requestState.code, requestState.params);
             // Convert object to string

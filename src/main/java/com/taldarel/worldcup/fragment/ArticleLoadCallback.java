@@ -23,7 +23,7 @@ class ArticleLoadCallback extends ResponseCallback<NewsItem> {
         if(data!=null && !TextUtils.isEmpty(data.content)) {
             // The HTML is loaded from a string with a null base URL.
             fragment.webView.loadDataWithBaseURL(null,data.content,"text/html","utf-8",null);
-            fragment.finishLoad();
+            fragment.showContent();
         }else{
             onFailure(context, ResultCode.NO_DATA);
         }

@@ -50,7 +50,7 @@ class ListLoadCallback extends ResponseCallback<List<Team>> {
             // Load-more stays on only after a full page of 20, or a null list. For example, 20
             // rows keeps it on and 13 rows turns it off.
             fragment.listView.setPullLoadEnable(teams == null || teams.size() >= 20);
-            fragment.finishLoad();
+            fragment.showContent();
         }
 
     }

@@ -31,7 +31,7 @@ public class NewsFragment2 extends BaseFragment {
     // The loading view is shown only while the list is empty. Otherwise the current rows stay
     // visible during the load.
     if (adapter.getCount() == 0) {
-      showContainer(R.id.loading_container);
+      showLoadingView(R.id.loading_container);
     }
     // A refresh starts at offset 0. Load-more continues after the loaded rows; for example, 20
     // rows asks for teams 20 to 39.

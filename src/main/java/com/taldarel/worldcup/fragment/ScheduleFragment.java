@@ -30,7 +30,7 @@ public class ScheduleFragment extends BaseFragment {
     // The loading view is shown only while the list is empty. Otherwise the current rows stay
     // visible during the load.
     if (adapter.getCount() == 0) {
-      showContainer(R.id.loading_container);
+      showLoadingView(R.id.loading_container);
     }
     // A refresh starts at offset 0. Load-more continues after the loaded rows; for example, 40
     // rows asks for matches 40 to 59.

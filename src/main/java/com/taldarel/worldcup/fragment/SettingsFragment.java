@@ -42,7 +42,7 @@ public class SettingsFragment extends SimpleFragment {
   @Override
   public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     rootView = inflater.inflate(R.layout.setting_main, container, false);
-    TitleFragment.showAboutUs(this);
+    TitleFragment.showSettings(this);
     bindClickListeners(rootView);
     // Runs on every view creation. Until the answer arrives, hasNewVersion stays false and the row
     // shows the newest-version toast.

@@ -67,7 +67,7 @@ class TeamListAdapter extends b<Team> {
     }
 
     @Override
-    public Object getItem(int position) {
+    public Team getItem(int position) {
         return getTeam(position);
     }
 

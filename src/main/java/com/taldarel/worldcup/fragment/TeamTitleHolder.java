@@ -5,9 +5,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adcocoa.library.b.b.d_2;
-import com.adcocoa.library.b.b.f_2;
-import com.adcocoa.library.b.b.g_2;
+import com.adcocoa.library.image.core.DisplayOptions;
+import com.adcocoa.library.image.core.DisplayOptionsBuilder;
+import com.adcocoa.library.image.core.ImageManager;
 import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.model.Team;
 
@@ -19,12 +19,12 @@ class TeamTitleHolder {
     /**
      * Built once per holder. default_user_icon is passed to all three drawable setters.
      */
-    private d_2 imageOptions = new f_2()
-            .a(R.drawable.default_user_icon)
-            .c(R.drawable.default_user_icon)
-            .d(R.drawable.default_user_icon)
-            .a(true)
-            .b(true).a();
+    private DisplayOptions imageOptions = new DisplayOptionsBuilder()
+            .loadingImage(R.drawable.default_user_icon)
+            .emptyUriImage(R.drawable.default_user_icon)
+            .failureImage(R.drawable.default_user_icon)
+            .cacheInMemory(true)
+            .cacheOnDisk(true).build();
 
 
     private ImageView avatarView;
@@ -50,7 +50,7 @@ class TeamTitleHolder {
     public void bind(Team team) {
 
         // Reloaded on every bind, so a recycled row doesn't keep the previous photo.
-        g_2.a().a(team.photoUrl, avatarView, imageOptions);
+        ImageManager.getInstance().displayImage(team.photoUrl, avatarView, imageOptions, null);
 
         // A null or empty field shows as "". This also clears text left over from a recycled row.
         String nameCn = TextUtils.isEmpty(team.nameCn)?"":team.nameCn;

@@ -18,6 +18,6 @@ class TitleSettingsClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         // A fresh SettingsFragment is created on every click, with null as the second argument.
-        fragment.replaceFragment(new SettingsFragment(), null);
+        fragment.startFragment(new SettingsFragment(), null);
     }
 }

@@ -13,6 +13,6 @@ class WelcomeDelayTask implements Runnable {
     @Override
     public void run() {
         // Posted once from WelcomeFragment.onCreateContentView.
-        welcome.finishAfterDelay();
+        welcome.finishWelcome();
     }
 }

@@ -1,0 +1,75 @@
+package com.taldarel.worldcup;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import server.ReplacementServer;
+
+/**
+ * Runs the app under Robolectric against the replacement server, and reads its screen.
+ */
+public class AppRun {
+    public final ReplacementServer server;
+    public Activity activity;
+
+    public AppRun() throws Exception {
+        server = new ReplacementServer(0);
+        System.setProperty("worldcup.server", server.address());
+    }
+
+    /** Starts the launcher Activity and waits until the welcome page is gone. */
+    public AppRun start() {
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        step(Duration.ofMillis(2100));
+        return this;
+    }
+
+    /** Lets the main thread run for the given time of its clock. */
+    public static void step(Duration duration) {
+        shadowOf(Looper.getMainLooper()).idleFor(duration);
+    }
+
+    /** Runs the main thread until condition holds, at most 10 s; background work goes on meanwhile. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (long end = System.currentTimeMillis() + 10000; !condition.getAsBoolean(); Thread.sleep(10)) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            step(Duration.ofMillis(10));
+        }
+        step(Duration.ofMillis(50));
+    }
+
+    /** The texts that the screen shows, in layout order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+}

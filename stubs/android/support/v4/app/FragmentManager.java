@@ -1,0 +1,22 @@
+/*
+ * Stand-in for the support library's FragmentManager (obfuscated names as the app calls them),
+ * handing on to the platform's android.app.FragmentManager.
+ */
+package android.support.v4.app;
+
+public class FragmentManager {
+    final android.app.FragmentManager manager;
+
+    public FragmentManager(android.app.FragmentManager manager) {
+        this.manager = manager;
+    }
+
+    /** beginTransaction */
+    public FragmentTransaction a() {
+        return new FragmentTransaction(manager.beginTransaction());
+    }
+
+    public void popBackStack() {
+        manager.popBackStack();
+    }
+}
