@@ -15,6 +15,8 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import com.taldarel.worldcup.fragment.MainFragment;
+
 import server.ReplacementServer;
 
 /**
@@ -34,6 +36,18 @@ public class AppRun {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         step(Duration.ofMillis(2100));
         return this;
+    }
+
+    /** The view of the main page's tab fragment of class tab. */
+    public View tab(Class<?> tab) {
+        return activity.getFragmentManager().findFragmentByTag(MainFragment.FRAGMENT_TAG)
+                .getChildFragmentManager().findFragmentByTag(tab.getName()).getView();
+    }
+
+    /** The view of the page on top. */
+    public View page() {
+        ViewGroup pages = activity.findViewById(android.R.id.content);
+        return pages.getChildAt(pages.getChildCount() - 1);
     }
 
     /** Lets the main thread run for the given time of its clock. */
@@ -60,7 +74,7 @@ public class AppRun {
     }
 
     private static void collect(View view, List<String> texts) {
-        if (view.getVisibility() != View.VISIBLE) {
+        if (view.getVisibility() != View.VISIBLE || view.getHeight() == 0) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

@@ -26,17 +26,17 @@ public class SlicedNoodlesLayout extends FrameLayout {
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
-            downX = event.getX();
+            downX = event.getRawX();
         }
-        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getX() - downX) > touchSlop;
+        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getRawX() - downX) > touchSlop;
     }
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        float distance = event.getX() - downX;
+        float distance = event.getRawX() - downX;
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
-                downX = event.getX();
+                downX = event.getRawX();
                 return true;
             case MotionEvent.ACTION_MOVE:
                 setTranslationX(distance);
