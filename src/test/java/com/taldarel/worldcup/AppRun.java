@@ -6,8 +6,10 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.widget.TextView;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import java.time.Duration;
@@ -20,15 +22,22 @@ import com.taldarel.worldcup.fragment.MainFragment;
 import server.ReplacementServer;
 
 /**
- * Runs the app under Robolectric against the replacement server, and reads its screen.
+ * A test rule that runs the replacement server for each test, starts the app under Robolectric
+ * against it, and reads its screen.
  */
-public class AppRun {
-    public final ReplacementServer server;
+public class AppRun extends ExternalResource {
+    public ReplacementServer server;
     public Activity activity;
 
-    public AppRun() throws Exception {
+    @Override
+    protected void before() throws Exception {
         server = new ReplacementServer(0);
         System.setProperty("worldcup.server", server.address());
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
     }
 
     /** Starts the launcher Activity and waits until the welcome page is gone. */
@@ -36,6 +45,10 @@ public class AppRun {
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         step(Duration.ofMillis(2100));
         return this;
+    }
+
+    public boolean fullScreen() {
+        return (activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
     }
 
     /** The view of the main page's tab fragment of class tab. */

@@ -8,13 +8,12 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.WindowManager;
 
 import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.fragment.NewsFragment;
 import com.taldarel.worldcup.fragment.ScheduleFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,20 +28,8 @@ import java.util.stream.Collectors;
 /** Jobs 1 and 2: the start, the welcome page and the main page's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class AppTest {
-    private final AppRun app;
-
-    public AppTest() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
-
-    private boolean fullScreen() {
-        return (app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     private String stats() {
         return ShadowLog.getLogsForTag("TCAgent").stream().map(log -> log.msg).collect(Collectors.joining(";"));
@@ -53,12 +40,12 @@ public class AppTest {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         app.activity = controller.get();
         assertTrue(app.texts().contains("世界杯\n\n滑开进入"));
-        assertTrue(fullScreen());
+        assertTrue(app.fullScreen());
         assertTrue(stats().startsWith("init com.taldarel.worldcup.australia;setReportUncaughtExceptions true;onResume"));
 
         AppRun.step(Duration.ofMillis(2100));
         assertFalse(app.texts().contains("世界杯\n\n滑开进入"));
-        assertFalse(fullScreen());
+        assertFalse(app.fullScreen());
         assertEquals("世界杯", app.texts().get(0));
         controller.pause();
         assertTrue(stats().endsWith("onPause com.taldarel.worldcup.MainActivity"));
@@ -74,7 +61,7 @@ public class AppTest {
         }
         AppRun.step(Duration.ofMillis(10));
         assertFalse(app.texts().contains("世界杯\n\n滑开进入"));
-        assertFalse(fullScreen());
+        assertFalse(app.fullScreen());
     }
 
     @Test

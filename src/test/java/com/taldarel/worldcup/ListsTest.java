@@ -15,7 +15,7 @@ import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.fragment.NewsFragment2;
 import com.taldarel.worldcup.fragment.ScheduleFragment;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,16 +26,8 @@ import java.util.List;
 /** Jobs 5 and 6: the schedule and players tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class ListsTest {
-    private final AppRun app;
-
-    public ListsTest() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** Opens tab index and waits for its first page; gives its view. */
     private View openTab(int index, Class<?> fragment) throws Exception {

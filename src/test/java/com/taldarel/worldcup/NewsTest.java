@@ -16,7 +16,7 @@ import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.fragment.NewsFragment;
 import com.taldarel.worldcup.views.xlistview.XListView;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,16 +27,8 @@ import server.ReplacementServer;
 /** Jobs 3 and 4: the news tab and the article page. */
 @RunWith(RobolectricTestRunner.class)
 public class NewsTest {
-    private final AppRun app;
-
-    public NewsTest() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     static XListView list(View tab) {
         return (XListView) tab.findViewById(R.id.xlistview);

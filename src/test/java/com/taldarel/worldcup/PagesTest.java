@@ -11,13 +11,12 @@ import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.view.View;
-import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.taldarel.worldcup.australia.R;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,16 +27,8 @@ import java.time.Duration;
 /** Jobs 7, 8 and 9: the title bar, the settings, about and feedback pages, the version check. */
 @RunWith(RobolectricTestRunner.class)
 public class PagesTest {
-    private final AppRun app;
-
-    public PagesTest() throws Exception {
-        app = new AppRun();
-    }
-
-    @After
-    public void stop() {
-        app.server.stop();
-    }
+    @Rule
+    public final AppRun app = new AppRun();
 
     /** Taps view id of the page on top, and lets the page that opens come up. */
     private void tap(int id) {
@@ -49,10 +40,6 @@ public class PagesTest {
         return ((TextView) app.page().findViewById(R.id.title_name)).getText().toString();
     }
 
-    private boolean fullScreen() {
-        return (app.activity.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0;
-    }
-
     @Test
     public void titleBarOpensSettingsFlipsFullScreenAndGoesBack() {
         app.start();
@@ -61,9 +48,9 @@ public class PagesTest {
         assertEquals("设置", title());
         assertEquals(View.INVISIBLE, app.page().findViewById(R.id.title_right_button).getVisibility());
         tap(R.id.title_name);
-        assertTrue(fullScreen());
+        assertTrue(app.fullScreen());
         tap(R.id.title_name);
-        assertFalse(fullScreen());
+        assertFalse(app.fullScreen());
         tap(R.id.title_left_button);
         assertEquals("世界杯", title());
         assertTrue(app.texts().contains("新闻"));

@@ -12,6 +12,7 @@ import com.taldarel.worldcup.callback.ResultCode;
 import com.taldarel.worldcup.model.NewsItem;
 import com.taldarel.worldcup.model.Team;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,11 +23,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
-import server.ReplacementServer;
-
 /** Job 10: the request layer, from Api through RequestTask to the callbacks. */
 @RunWith(RobolectricTestRunner.class)
 public class RequestTest {
+    @Rule
+    public final AppRun app = new AppRun();
+
     /** Records the calls it gets, in order. */
     static class Recorder<T> extends ResponseCallback<T> {
         final List<String> calls = new ArrayList<>();
@@ -65,8 +67,6 @@ public class RequestTest {
 
     @Test
     public void playersArriveTypedAndPaged() throws Exception {
-        ReplacementServer server = new ReplacementServer(0);
-        System.setProperty("worldcup.server", server.address());
         Recorder<List<Team>> players = new Recorder<List<Team>>() {};
         Api.queryPlayers(context(), 1, 20, players);
         assertEquals(List.of("result SUCCESS", "success", "complete SUCCESS"), await(players).calls);
@@ -74,7 +74,6 @@ public class RequestTest {
         Team player = players.data.get(0);
         assertEquals(List.of("丹尼尔·布朗", "Daniel Brown", "门将", "澳大利亚", "悉尼FC", 21),
                 List.of(player.getName(), player.nameEn, player.position, player.nationality, player.club, player.shirtNumber));
-        server.stop();
     }
 
     /** A server that answers every request with reply, and keeps the last request. */

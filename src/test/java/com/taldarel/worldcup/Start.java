@@ -1,5 +1,6 @@
 package com.taldarel.worldcup;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -10,12 +11,14 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class Start {
+    @Rule
+    public final AppRun app = new AppRun();
+
     @Test
     public void start() throws Exception {
-        AppRun app = new AppRun().start();
+        app.start();
         AppRun.waitFor(() -> app.texts().stream().anyMatch(text -> text.startsWith("快讯")));
         System.out.println("=== The screen ===");
         app.texts().forEach(System.out::println);
-        app.server.stop();
     }
 }
