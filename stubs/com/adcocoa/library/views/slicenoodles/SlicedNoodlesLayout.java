@@ -28,7 +28,9 @@ public class SlicedNoodlesLayout extends FrameLayout {
         if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             downX = event.getRawX();
         }
-        return event.getActionMasked() == MotionEvent.ACTION_MOVE && Math.abs(event.getRawX() - downX) > touchSlop;
+        // Only a layout with a listener can be slid away.
+        return listener != null && event.getActionMasked() == MotionEvent.ACTION_MOVE
+                && Math.abs(event.getRawX() - downX) > touchSlop;
     }
 
     @Override
