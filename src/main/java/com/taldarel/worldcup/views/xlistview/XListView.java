@@ -27,7 +27,7 @@ public class XListView extends ListView implements View.OnClickListener {
     private boolean pullLoadEnabled;
     private boolean refreshing;
     private boolean loadingMore;
-    private float lastY = -1;
+    private float lastY;
 
     public XListView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -48,9 +48,6 @@ public class XListView extends ListView implements View.OnClickListener {
 
     public void setPullRefreshEnable(boolean enable) {
         pullRefreshEnabled = enable;
-        if (!enable) {
-            setHeaderHeight(0);
-        }
     }
 
     /** Shows the footer, which loads more when tapped, or hides it. */
@@ -97,7 +94,6 @@ public class XListView extends ListView implements View.OnClickListener {
                 break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
-                lastY = -1;
                 if (!refreshing && headerHeight() > 0) {
                     if (headerHeight() > refreshThreshold && listener != null) {
                         refreshing = true;
