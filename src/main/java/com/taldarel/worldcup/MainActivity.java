@@ -16,7 +16,8 @@ import com.taldarel.worldcup.image.StatsAgent;
 public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // The pages are built anew: the platform can't bring back the stand-in fragments it saved.
+        super.onCreate(null);
         Toast.init(this);
         ImageLoader.init(this);
         StatsAgent.init(this);

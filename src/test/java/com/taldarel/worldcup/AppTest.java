@@ -74,4 +74,15 @@ public class AppTest {
         assertTrue(app.tab(ScheduleFragment.class).isShown());
         assertFalse(app.tab(NewsFragment.class).isShown());
     }
+
+    @Test
+    public void recreatingShowsTheMainPageOnce() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        AppRun.step(Duration.ofMillis(2100));
+        app.activity = controller.recreate().get();
+        AppRun.step(Duration.ofMillis(2100));
+        AppRun.waitFor(() -> app.texts().contains("快讯1：球队抵达训练基地"));
+        assertEquals(1, app.texts().stream().filter("快讯1：球队抵达训练基地"::equals).count());
+        assertEquals(1, app.texts().stream().filter("世界杯"::equals).count());
+    }
 }
