@@ -12,6 +12,7 @@ import android.widget.ImageView;
 import android.widget.ListAdapter;
 
 import com.taldarel.worldcup.australia.R;
+import com.taldarel.worldcup.fragment.NewsFragment;
 import com.taldarel.worldcup.fragment.NewsFragment2;
 import com.taldarel.worldcup.fragment.ScheduleFragment;
 
@@ -19,6 +20,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.List;
@@ -87,5 +89,13 @@ public class ListsTest {
         ImageView missing = adapter.getView(24, null, NewsTest.list(tab)).findViewById(R.id.team_item_title_img);
         assertEquals(R.drawable.default_user_icon, shadowOf(missing.getDrawable()).getCreatedFromResId());
         assertNotEquals(R.drawable.default_user_icon, shadowOf(photo.getDrawable()).getCreatedFromResId());
+    }
+
+    /** The platform attaches a fragment before it makes its view; the first load waits for the list. */
+    @Test
+    public void listsAttachedBeforeTheirViewsDontLoadYet() {
+        new NewsFragment().onAttach(RuntimeEnvironment.getApplication());
+        new ScheduleFragment().onAttach(RuntimeEnvironment.getApplication());
+        new NewsFragment2().onAttach(RuntimeEnvironment.getApplication());
     }
 }

@@ -114,5 +114,7 @@ public class RequestTest {
         assertEquals(List.of("result UNKOWN", "failure UNKOWN", "complete UNKOWN"),
                 article(serve("{\"code\":4242}", new StringBuilder())).calls);
         assertEquals("failure INVALID_ACTION", article(serve("{\"code\":1}", new StringBuilder())).calls.get(1));
+        assertEquals(List.of("result SERVER_ERROR", "failure SERVER_ERROR", "complete SERVER_ERROR"),
+                article(serve("{\"data\":\"\"}", new StringBuilder())).calls);
     }
 }

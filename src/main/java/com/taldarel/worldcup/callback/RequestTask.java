@@ -69,6 +69,8 @@ final class RequestTask extends BackgroundTask {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            // A reply whose code or data can't be read takes the server error below.
+            requestState.response = null;
         } finally {
             // set default value for response
             if (requestState.response == null) {

@@ -92,6 +92,9 @@ public class NewsFragment extends BaseFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        loadNews(context, true);
+        // Before onCreateView there is no list yet; onCreateView starts the first load.
+        if (newsAdapter != null) {
+            loadNews(context, true);
+        }
     }
 }

@@ -60,7 +60,10 @@ public class ScheduleFragment extends BaseFragment {
   @Override
   public void onAttach(Context context) {
     super.onAttach(context);
-    // Each attach starts another load from offset 0.
-    loadData(context, true);
+    // Each attach after onCreateView starts another load from offset 0. Before it there is no list
+    // yet; onCreateView starts the first load.
+    if (adapter != null) {
+      loadData(context, true);
+    }
   }
 }
