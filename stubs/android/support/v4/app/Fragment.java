@@ -1,7 +1,6 @@
 /*
- * Stand-in for the support library's Fragment, with the obfuscated member names that the app's
- * code calls (members only the new code calls carry readable names). It hands on to a platform
- * android.app.Fragment, its Host, which the platform's FragmentManager runs.
+ * Stand-in for the support library's Fragment, with the members that the app's code calls. It
+ * hands on to a platform android.app.Fragment, its Host, which the platform's FragmentManager runs.
  */
 package android.support.v4.app;
 
@@ -19,34 +18,30 @@ public class Fragment {
         host.owner = this;
     }
 
-    /** getString */
-    public final String a(int resId) {
+    public final String getString(int resId) {
         return host.getString(resId);
     }
 
-    /** setArguments */
-    public void g(Bundle arguments) {
+    public void setArguments(Bundle arguments) {
         host.setArguments(arguments);
     }
 
-    /** getArguments */
-    public final Bundle h() {
+    public final Bundle getArguments() {
         return host.getArguments();
     }
 
-    /** getActivity */
-    public final Activity k() {
+    public final Activity getActivity() {
         return host.getActivity();
     }
 
     /** The manager this fragment was added to; null once it has been removed. */
-    public final FragmentManager m() {
+    public final FragmentManager getFragmentManager() {
         android.app.FragmentManager manager = host.getFragmentManager();
         return manager == null ? null : new FragmentManager(manager);
     }
 
     /** The manager of this fragment's child fragments. */
-    public final FragmentManager n() {
+    public final FragmentManager getChildFragmentManager() {
         return new FragmentManager(host.getChildFragmentManager());
     }
 
@@ -70,16 +65,13 @@ public class Fragment {
     public void onAttach(Context context) {
     }
 
-    /** onResume */
-    public void t() {
+    public void onResume() {
     }
 
-    /** onPause */
-    public void u() {
+    public void onPause() {
     }
 
-    /** onDestroyView */
-    public void v() {
+    public void onDestroyView() {
     }
 
     /** The platform fragment that carries a Fragment through its life cycle. */
@@ -99,18 +91,18 @@ public class Fragment {
         @Override
         public void onResume() {
             super.onResume();
-            owner.t();
+            owner.onResume();
         }
 
         @Override
         public void onPause() {
-            owner.u();
+            owner.onPause();
             super.onPause();
         }
 
         @Override
         public void onDestroyView() {
-            owner.v();
+            owner.onDestroyView();
             super.onDestroyView();
         }
     }

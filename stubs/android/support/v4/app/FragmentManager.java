@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentManager (obfuscated names as the app calls them),
- * handing on to the platform's android.app.FragmentManager.
+ * Stand-in for the support library's FragmentManager, with the members that the app calls, handing
+ * on to the platform's android.app.FragmentManager.
  */
 package android.support.v4.app;
 
@@ -11,8 +11,7 @@ public class FragmentManager {
         this.manager = manager;
     }
 
-    /** beginTransaction */
-    public FragmentTransaction a() {
+    public FragmentTransaction beginTransaction() {
         return new FragmentTransaction(manager.beginTransaction());
     }
 

@@ -1,6 +1,6 @@
 /*
- * Stand-in for the support library's FragmentTransaction (obfuscated names as the app calls
- * them), handing on to the platform's android.app.FragmentTransaction.
+ * Stand-in for the support library's FragmentTransaction, with the members that the app calls,
+ * handing on to the platform's android.app.FragmentTransaction.
  */
 package android.support.v4.app;
 
@@ -11,20 +11,17 @@ public class FragmentTransaction {
         this.transaction = transaction;
     }
 
-    /** add */
-    public FragmentTransaction a(int containerViewId, Fragment fragment) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment) {
         transaction.add(containerViewId, fragment.host);
         return this;
     }
 
-    /** add, with a tag */
-    public FragmentTransaction a(int containerViewId, Fragment fragment, String tag) {
+    public FragmentTransaction add(int containerViewId, Fragment fragment, String tag) {
         transaction.add(containerViewId, fragment.host, tag);
         return this;
     }
 
-    /** remove */
-    public FragmentTransaction a(Fragment fragment) {
+    public FragmentTransaction remove(Fragment fragment) {
         transaction.remove(fragment.host);
         return this;
     }
@@ -44,8 +41,7 @@ public class FragmentTransaction {
         return this;
     }
 
-    /** commit */
-    public int b() {
+    public int commit() {
         return transaction.commit();
     }
 }

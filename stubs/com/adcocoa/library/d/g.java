@@ -16,7 +16,7 @@ public class g {
 
     /** Turns full screen on or off for the window of the fragment's Activity, if it has one. */
     public static void a(Fragment fragment, boolean fullScreen) {
-        Activity activity = fragment.k();
+        Activity activity = fragment.getActivity();
         if (activity == null) {
             return;
         }

@@ -21,10 +21,10 @@ public class MainActivity extends Activity {
         Toast.init(this);
         ImageLoader.init(this);
         StatsAgent.init(this);
-        new FragmentManager(getFragmentManager()).a()
-                .a(android.R.id.content, new MainFragment(), MainFragment.FRAGMENT_TAG)
-                .a(android.R.id.content, new WelcomeFragment(), WelcomeFragment.FRAGMENT_TAG)
-                .b();
+        new FragmentManager(getFragmentManager()).beginTransaction()
+                .add(android.R.id.content, new MainFragment(), MainFragment.FRAGMENT_TAG)
+                .add(android.R.id.content, new WelcomeFragment(), WelcomeFragment.FRAGMENT_TAG)
+                .commit();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.taldarel.worldcup.fragment.base.ContentFragment;
 
 /**
  * Shows the about text, parsed as HTML, inside a scroll view. The scroll helper exists only after
- * onCreateContentView, so t() and u() depend on it having run.
+ * onCreateContentView, so onResume() and onPause() depend on it having run.
  */
 public class AboutUsFragment extends ContentFragment {
     private a scrollHelper;
@@ -31,7 +31,7 @@ public class AboutUsFragment extends ContentFragment {
         TextView contentView = (TextView)aboutView.findViewById(R.id.about_us_content);
 
         // Html.fromHtml applies the markup in the string resource as styled text.
-        contentView.setText(Html.fromHtml(a(R.string.about_us_content)));
+        contentView.setText(Html.fromHtml(getString(R.string.about_us_content)));
 
         ScrollView scollview = (ScrollView)aboutView.findViewById(R.id.scrollview);
 
@@ -41,17 +41,17 @@ public class AboutUsFragment extends ContentFragment {
     }
 
     @Override
-    public void t() {
-        super.t();
+    public void onResume() {
+        super.onResume();
         scrollHelper.a();
     }
 
     @Override
-    public void u() {
+    public void onPause() {
 
-        // The helper runs before super.u() here, but after super.t() in t().
+        // The helper runs before super.onPause() here, but after super.onResume() in onResume().
         scrollHelper.b();
 
-        super.u();
+        super.onPause();
     }
 }

@@ -28,8 +28,8 @@ public class ArticleDetailFragment extends ContentFragment {
     private void loadArticle() {
         showLoadingView(R.id.article_detail_container);
         // getInt gives 0 when argument.articleId is absent.
-        int articleId = h().getInt("argument.articleId");
-        DataManager.getInstance().fetchArticle(k(), articleId, new ArticleLoadCallback(this));
+        int articleId = getArguments().getInt("argument.articleId");
+        DataManager.getInstance().fetchArticle(getActivity(), articleId, new ArticleLoadCallback(this));
     }
 
     private WebViewClient createWebViewClient() {

@@ -34,7 +34,7 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
 
     /**
      * Message 1 leads to goBack through FeedbackHandlerCallback. It is sent 3000 ms after a
-     * successful submit and removed in v().
+     * successful submit and removed in onDestroyView().
      */
     Handler feedbackHandler = new Handler(new FeedbackHandlerCallback(this));
     private com.adcocoa.b.e<com.adcocoa.b.a.e> requestCallback = new FeedbackRequestCallback(this);
@@ -45,14 +45,14 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
         // Content needs at least 8 characters, so 7 fails. Content is checked first, so only one
         // field shakes at a time.
         if (TextUtils.isEmpty(content) || content.length() < 8) {
-            Animation shakeAnim = AnimationUtils.loadAnimation(k(), R.anim.shake);
+            Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
             contentInput.startAnimation(shakeAnim);
             Toast.show(R.string.feedback_content_error);
             return result;
         }
         // Contact only has to be non-empty; its format is not checked.
         if (TextUtils.isEmpty(contact)) {
-            Animation shakeAnim = AnimationUtils.loadAnimation(k(), R.anim.shake);
+            Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
             contactInput.startAnimation(shakeAnim);
             Toast.show(R.string.feedback_contact_error);
             return result;
@@ -89,13 +89,13 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
                 // Disabled before sending so it can't be pressed again mid-request.
                 // FeedbackRequestCallback.b re-enables it.
                 submitButton.setEnabled(false);
-                a_2.a(k(), contact, contents, requestCallback);
+                a_2.a(getActivity(), contact, contents, requestCallback);
                 // getCurrentFocus() can be null when nothing has focus. The catch keeps that from
                 // affecting the submit that was already sent.
                 try {
 
-                    InputMethodManager inputManager = (InputMethodManager) k().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    inputManager.hideSoftInputFromWindow(k().getCurrentFocus().getWindowToken(),
+                    InputMethodManager inputManager = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
+                    inputManager.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(),
                             InputMethodManager.HIDE_NOT_ALWAYS);
                 } catch (Exception ex) {
                     ex.printStackTrace();
@@ -105,11 +105,11 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
     }
 
     @Override
-    public void v() {
-        // A pending message 1 is dropped before super.v(), so the delayed goBack can't fire after
+    public void onDestroyView() {
+        // A pending message 1 is dropped before super.onDestroyView(), so the delayed goBack can't fire after
         // this point.
         feedbackHandler.removeMessages(1);
-        super.v();
+        super.onDestroyView();
     }
 
 

@@ -15,8 +15,8 @@ class FeedbackRequestCallback extends com.adcocoa.b.e<com.adcocoa.b.a.e> {
 
     @Override
     public void a(Context context, com.adcocoa.b.a.e response) {
-        // Skipped when k() is null or the layout was never inflated.
-        if(feedback.k()!=null && feedback.contentEditText!=null) {
+        // Skipped when getActivity() is null or the layout was never inflated.
+        if(feedback.getActivity()!=null && feedback.contentEditText!=null) {
             View thanksView = feedback.contentEditText.findViewById(R.id.fragment_feedback_thanks);
             thanksView.setVisibility(View.VISIBLE);
             thanksView.bringToFront();

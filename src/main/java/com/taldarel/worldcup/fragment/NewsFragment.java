@@ -69,7 +69,7 @@ public class NewsFragment extends BaseFragment {
 
             View headerView = inflater.inflate(R.layout.news_header, null);
 
-            Display display = g.a(k());
+            Display display = g.a(getActivity());
             // The header keeps a 909:545 shape at full display width. For example, a width of 1080
             // gives 1080*545/909 = 647 px, with integer division.
             headerView.setLayoutParams(new AbsListView.LayoutParams(display.getWidth(),
@@ -81,7 +81,7 @@ public class NewsFragment extends BaseFragment {
 
             listView.setAdapter(newsAdapter);
 
-            loadNews(k(), true);
+            loadNews(getActivity(), true);
 
         }
 

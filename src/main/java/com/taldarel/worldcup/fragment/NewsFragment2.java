@@ -51,9 +51,9 @@ public class NewsFragment2 extends BaseFragment {
       listView.setPullRefreshEnable(true);
       listView.setPullLoadEnable(true);
       listView.setXListViewListener(createRefreshListener());
-      adapter = new TeamListAdapter(k());
+      adapter = new TeamListAdapter(getActivity());
       ListAnimationHelper.attachAnimation(adapter, listView);
-      loadData(k(), true);
+      loadData(getActivity(), true);
     }
     return rootView;
   }

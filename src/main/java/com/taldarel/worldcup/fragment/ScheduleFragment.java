@@ -52,7 +52,7 @@ public class ScheduleFragment extends BaseFragment {
       listView.setXListViewListener(createRefreshListener());
       adapter = new ScheduleAdapter(rootView.getContext());
       ListAnimationHelper.attachAnimation(adapter, listView);
-      loadData(k(), true);
+      loadData(getActivity(), true);
     }
     return rootView;
   }

@@ -30,7 +30,7 @@ public class SettingsFragment extends SimpleFragment {
    */
   private void checkVersion() {
     // The callback may set hasNewVersion and versionInfo, which the check-version row reads.
-    com.adcocoa.b.a_2.a(k(), new VersionCheckCallback(this));
+    com.adcocoa.b.a_2.a(getActivity(), new VersionCheckCallback(this));
   }
 
   private void bindClickListeners(View rootView) {

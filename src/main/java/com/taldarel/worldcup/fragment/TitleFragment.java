@@ -42,7 +42,7 @@ public class TitleFragment extends BaseFragment {
      */
     public static void showHomePage(MainFragment fragment) {
         addFragment(fragment, 0, R.id.title_container,
-                fragment.a(R.string.homepage));
+                fragment.getString(R.string.homepage));
     }
 
 
@@ -52,7 +52,7 @@ public class TitleFragment extends BaseFragment {
      */
     public static void showSettings(SettingsFragment fragment) {
         addFragment(fragment, 1, R.id.title_container,
-                fragment.a(R.string.usersetting));
+                fragment.getString(R.string.usersetting));
     }
 
 
@@ -61,17 +61,17 @@ public class TitleFragment extends BaseFragment {
      */
     public static void showAboutUs(BaseFragment fragment) {
         addFragment(fragment, 3, R.id.title_container,
-            fragment.a(R.string.articledetail));
+            fragment.getString(R.string.articledetail));
     }
 
     public static void showFeedback(BaseFragment fragment) {
         addFragment(fragment, 3, R.id.title_container,
-                fragment.a(R.string.feedback));
+                fragment.getString(R.string.feedback));
     }
 
     public static void showArticleTitle(BaseFragment fragment) {
         addFragment(fragment, 1, R.id.title_container,
-                fragment.a(R.string.about_us));
+                fragment.getString(R.string.about_us));
     }
 
 
@@ -86,13 +86,13 @@ public class TitleFragment extends BaseFragment {
         Bundle arguments = new Bundle();
         arguments.putInt("argument.fragment.type", type);
         arguments.putString("argument.title.name", name);
-        newFragment.g(arguments);
-        android.support.v4.app.FragmentManager fm = fragment.n();
-        fm.a().a(id, newFragment).b();
+        newFragment.setArguments(arguments);
+        android.support.v4.app.FragmentManager fm = fragment.getChildFragmentManager();
+        fm.beginTransaction().add(id, newFragment).commit();
     }
 
     private void bindTitleView(View view, int type) {
-        Bundle arguments = this.h();
+        Bundle arguments = this.getArguments();
         TextView nameView = (TextView) view.findViewById(R.id.title_name);
         nameView.setText(arguments.getString("argument.title.name"));
         ImageView leftButton = (ImageView) view.findViewById(R.id.title_left_button);
@@ -114,7 +114,7 @@ public class TitleFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Bundle arguments = this.h();
+        Bundle arguments = this.getArguments();
         // A missing type falls back to 0, the home-page layout.
         int type = arguments.getInt("argument.fragment.type", 0);
         View view = inflater.inflate(R.layout.title_layout, container, false);

@@ -40,20 +40,20 @@ class VersionCheckCallback extends e<f> {
   @Override
   public void a(Context context, f versionInfoItem) {
     try {
-      Activity activity = fragment.k();
+      Activity activity = fragment.getActivity();
       // The fragment may be detached when the answer arrives. In that case nothing is updated.
       if (activity == null) return;
-      PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(fragment.k().getPackageName(), 0);
+      PackageInfo packageInfo = activity.getPackageManager().getPackageInfo(fragment.getActivity().getPackageName(), 0);
       int version = packageInfo.versionCode;
       // 获得的版本号与本地版本号不同，表示需要更新
       if (versionInfoItem != null && version != versionInfoItem.a) {
         // Stored for SettingsClickListener, which passes versionInfo.c on when this flag is set.
         fragment.hasNewVersion = true;
         fragment.versionInfo = versionInfoItem;
-        TextView textView = (TextView) fragment.k().findViewById(R.id.settings_check_version_tip);
+        TextView textView = (TextView) fragment.getActivity().findViewById(R.id.settings_check_version_tip);
         textView.setTextColor(Color.BLACK);
         textView.setText(String.valueOf(versionInfoItem.b));
-        Drawable imgDrawable = fragment.k().getResources().getDrawable(R.drawable.settings_new_version);
+        Drawable imgDrawable = fragment.getActivity().getResources().getDrawable(R.drawable.settings_new_version);
         // setCompoundDrawables draws only with explicit bounds. These bounds use the drawable's
         // minimum size.
         imgDrawable.setBounds(0, 0, imgDrawable.getMinimumWidth(), imgDrawable.getMinimumHeight());

@@ -33,11 +33,11 @@ public class WelcomeFragment extends ContentFragment {
      */
     protected void finishWelcome() {
         g.a(this, false);
-        FragmentManager fm = m();
-        // m() can be null, in which case the transaction is skipped.
+        FragmentManager fm = getFragmentManager();
+        // getFragmentManager() can be null, in which case the transaction is skipped.
         if (fm != null) {
 
-            fm.a().a(this).b();
+            fm.beginTransaction().remove(this).commit();
 
         }
 

@@ -37,7 +37,7 @@ public class BaseFragment extends Fragment {
      */
     public void showLoadingView(int containerId) {
         if (loadingPage == null) {
-            loadingPage = new LoadingPage(k()) {
+            loadingPage = new LoadingPage(getActivity()) {
                 @Override
                 protected void onContextAttached(Context context) {
                     BaseFragment.this.onAttach(context);
@@ -87,17 +87,18 @@ public class BaseFragment extends Fragment {
      */
     public void startFragment(BaseFragment fragment, Bundle arguments) {
         if (arguments != null) {
-            fragment.g(arguments);
+            fragment.setArguments(arguments);
         }
         Fragment page = page();
-        page.m().a().hide(page).a(android.R.id.content, fragment).addToBackStack(null).b();
+        page.getFragmentManager().beginTransaction().hide(page).add(android.R.id.content, fragment)
+                .addToBackStack(null).commit();
     }
 
     /**
      * Closes the page this fragment belongs to and shows the one below it again.
      */
     public void goBack() {
-        FragmentManager manager = page().m();
+        FragmentManager manager = page().getFragmentManager();
         if (manager != null) {
             manager.popBackStack();
         }

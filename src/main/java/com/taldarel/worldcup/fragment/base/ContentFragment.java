@@ -17,7 +17,7 @@ public class ContentFragment extends BaseFragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        noodlesLayout = new SlicedNoodlesLayout(k());
+        noodlesLayout = new SlicedNoodlesLayout(getActivity());
         noodlesLayout.addView(onCreateContentView(inflater, noodlesLayout, savedInstanceState));
         return noodlesLayout;
     }

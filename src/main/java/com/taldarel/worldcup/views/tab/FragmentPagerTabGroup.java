@@ -54,7 +54,7 @@ public class FragmentPagerTabGroup extends LinearLayout {
         if (index == currentTab) {
             return;
         }
-        FragmentTransaction transaction = host.n().a();
+        FragmentTransaction transaction = host.getChildFragmentManager().beginTransaction();
         if (currentTab >= 0) {
             transaction.hide(tabFragments.get(currentTab));
             getChildAt(currentTab).setSelected(false);
@@ -63,11 +63,11 @@ public class FragmentPagerTabGroup extends LinearLayout {
         if (fragment == null) {
             fragment = newFragment(index);
             tabFragments.set(index, fragment);
-            transaction.a(containerId, fragment, tabClasses.get(index).getName());
+            transaction.add(containerId, fragment, tabClasses.get(index).getName());
         } else {
             transaction.show(fragment);
         }
-        transaction.b();
+        transaction.commit();
         getChildAt(index).setSelected(true);
         currentTab = index;
     }
@@ -75,7 +75,7 @@ public class FragmentPagerTabGroup extends LinearLayout {
     private Fragment newFragment(int index) {
         try {
             Fragment fragment = tabClasses.get(index).newInstance();
-            fragment.g(tabArguments.get(index));
+            fragment.setArguments(tabArguments.get(index));
             return fragment;
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException("Can't make the fragment of tab " + index, e);
