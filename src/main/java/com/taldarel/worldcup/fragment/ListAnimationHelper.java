@@ -3,7 +3,7 @@ package com.taldarel.worldcup.fragment;
 import android.widget.BaseAdapter;
 import android.widget.ListView;
 
-import com.nhaarman.listviewanimations.b.a.a;
+import com.nhaarman.listviewanimations.swinginadapters.prepared.AlphaInAnimationAdapter;
 
 public class ListAnimationHelper {
 
@@ -11,10 +11,10 @@ public class ListAnimationHelper {
 
         // The given list view is handed to the wrapper before the wrapper is set as the list's
         // adapter.
-        a animAdapter = new a(adapter);
-        animAdapter.a(listView);
+        AlphaInAnimationAdapter animAdapter = new AlphaInAnimationAdapter(adapter);
+        animAdapter.setAbsListView(listView);
 
-        animAdapter.a(500l);
+        animAdapter.setInitialDelayMillis(500L);
 
         // From here on, the list's adapter is the wrapper, not the adapter that was passed in.
         listView.setAdapter(animAdapter);

@@ -7,12 +7,13 @@ import android.view.ViewGroup;
 
 import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.model.MatchItem;
-import com.nhaarman.listviewanimations.a.b;
+import com.nhaarman.listviewanimations.itemmanipulation.ExpandableListItemAdapter;
 
 /**
- * Draws each match through two views: the team row built by a and the details row built by b.
+ * Draws each match through two views: the team row built by getTitleView and the details row built by
+ * getContentView.
  */
-class ScheduleAdapter extends b<MatchItem> {
+class ScheduleAdapter extends ExpandableListItemAdapter<MatchItem> {
 
   public ScheduleAdapter(Context context) {
     super(context);
@@ -22,7 +23,7 @@ class ScheduleAdapter extends b<MatchItem> {
    * Builds or reuses a schedule_item_title row and binds both teams of the match.
    */
   @Override
-  public View a(int position, View convertView, ViewGroup parent) {
+  public View getTitleView(int position, View convertView, ViewGroup parent) {
     ScheduleTitleHolder holder;
     if (convertView == null) {
       convertView = LayoutInflater.from(parent.getContext()).
@@ -40,7 +41,7 @@ class ScheduleAdapter extends b<MatchItem> {
    * Builds or reuses a schedule_item_content row and binds the date, match name and city.
    */
   @Override
-  public View b(int position, View convertView, ViewGroup parent) {
+  public View getContentView(int position, View convertView, ViewGroup parent) {
     ScheduleContentHolder holder;
     if (convertView == null) {
       convertView = LayoutInflater.from(parent.getContext()).

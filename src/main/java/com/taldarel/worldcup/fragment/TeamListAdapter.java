@@ -7,16 +7,16 @@ import android.view.ViewGroup;
 
 import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.model.Team;
-import com.nhaarman.listviewanimations.a.b;
+import com.nhaarman.listviewanimations.itemmanipulation.ExpandableListItemAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * a() builds the title row from team_item_title, and b() builds the content row from
- * team_item_content. Both use the same team at that position.
+ * getTitleView() builds the title row from team_item_title, and getContentView() builds the
+ * content row from team_item_content. Both use the same team at that position.
  */
-class TeamListAdapter extends b<Team> {
+class TeamListAdapter extends ExpandableListItemAdapter<Team> {
 
     private List<Team> teams = new ArrayList<>();
 
@@ -25,7 +25,7 @@ class TeamListAdapter extends b<Team> {
     }
 
     @Override
-    public View a(int position, View view, ViewGroup viewGroup) {
+    public View getTitleView(int position, View view, ViewGroup viewGroup) {
         TeamTitleHolder titleHolder;
         if (view == null) {
             // Inflated without a parent. The holder is stored as the tag so recycled views skip
@@ -45,7 +45,7 @@ class TeamListAdapter extends b<Team> {
     }
 
     @Override
-    public View b(int position, View view, ViewGroup viewGroup) {
+    public View getContentView(int position, View view, ViewGroup viewGroup) {
         TeamContentHolder contentHolder;
         if (view == null) {
             view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.team_item_content, null);
