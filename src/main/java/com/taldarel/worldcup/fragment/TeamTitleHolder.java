@@ -5,9 +5,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.adcocoa.library.image.core.DisplayOptions;
-import com.adcocoa.library.image.core.DisplayOptionsBuilder;
-import com.adcocoa.library.image.core.ImageManager;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.taldarel.worldcup.australia.R;
 import com.taldarel.worldcup.model.Team;
 
@@ -19,10 +18,10 @@ class TeamTitleHolder {
     /**
      * Built once per holder. default_user_icon is passed to all three drawable setters.
      */
-    private DisplayOptions imageOptions = new DisplayOptionsBuilder()
-            .loadingImage(R.drawable.default_user_icon)
-            .emptyUriImage(R.drawable.default_user_icon)
-            .failureImage(R.drawable.default_user_icon)
+    private DisplayImageOptions imageOptions = new DisplayImageOptions.Builder()
+            .showImageOnLoading(R.drawable.default_user_icon)
+            .showImageForEmptyUri(R.drawable.default_user_icon)
+            .showImageOnFail(R.drawable.default_user_icon)
             .cacheInMemory(true)
             .cacheOnDisk(true).build();
 
@@ -50,7 +49,7 @@ class TeamTitleHolder {
     public void bind(Team team) {
 
         // Reloaded on every bind, so a recycled row doesn't keep the previous photo.
-        ImageManager.getInstance().displayImage(team.photoUrl, avatarView, imageOptions, null);
+        ImageLoader.getInstance().displayImage(team.photoUrl, avatarView, imageOptions, null);
 
         // A null or empty field shows as "". This also clears text left over from a recycled row.
         String nameCn = TextUtils.isEmpty(team.nameCn)?"":team.nameCn;

@@ -4,15 +4,12 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.widget.ImageView;
 
-import com.adcocoa.library.image.cache.disk.naming.HashFileNameGenerator;
-import com.adcocoa.library.image.core.DisplayOptions;
-import com.adcocoa.library.image.core.DisplayOptionsBuilder;
-import com.adcocoa.library.image.core.ImageManager;
-import com.adcocoa.library.image.core.LoaderConfig;
-import com.adcocoa.library.image.core.LoaderConfigBuilder;
-import com.adcocoa.library.image.core.config.ProcessingOrder;
-import com.adcocoa.library.image.core.config.ScaleType;
-import com.adcocoa.library.image.core.display.FadeInDisplayer;
+import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.nostra13.universalimageloader.core.assist.QueueProcessingType;
+import com.nostra13.universalimageloader.core.display.FadeInBitmapDisplayer;
 import com.taldarel.worldcup.australia.R;
 
 /**
@@ -21,32 +18,32 @@ import com.taldarel.worldcup.australia.R;
 public class ImageLoader {
     /**
      * Built lazily on the first display() call and then shared by every later call; the options
-     * made in init() only become the manager's defaults.
+     * made in init() only become the loader's defaults.
      */
-    private static DisplayOptions options;
+    private static DisplayImageOptions options;
 
     /**
-     * Must run before display(), because display() goes straight to the shared ImageManager
-     * instance this configures.
+     * Must run before display(), because display() goes straight to Universal Image Loader's
+     * shared instance, which this configures.
      */
     public static void init(Context context) {
-        DisplayOptions options = new DisplayOptionsBuilder()
-                .loadingImage(-1)
-                .emptyUriImage(-1)
-                .scaleType(ScaleType.IN_SAMPLE_INT)
-                .failureImage(-1)
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .showImageOnLoading(-1)
+                .showImageForEmptyUri(-1)
+                .imageScaleType(ImageScaleType.IN_SAMPLE_INT)
+                .showImageOnFail(-1)
                 .cacheInMemory(true)
                 .cacheOnDisk(true)
                 .build();
         // Four loader threads, and LIFO order so the most recently requested image is processed
         // first.
-        LoaderConfig imageLoaderConfig = new LoaderConfigBuilder(context)
+        ImageLoaderConfiguration imageLoaderConfig = new ImageLoaderConfiguration.Builder(context)
                 .threadPoolSize(4)
-                .fileNameGenerator(new HashFileNameGenerator())
-                .processingOrder(ProcessingOrder.LIFO)
-                .defaultDisplayOptions(options)
+                .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())
+                .tasksProcessingOrder(QueueProcessingType.LIFO)
+                .defaultDisplayImageOptions(options)
                 .build();
-        ImageManager.getInstance().init(imageLoaderConfig);
+        com.nostra13.universalimageloader.core.ImageLoader.getInstance().init(imageLoaderConfig);
     }
 
     public static void display(ImageView imageView, String url) {
@@ -61,21 +58,22 @@ public class ImageLoader {
         }
         imageView.setTag(R.id.image_url, url);
 
-        ImageManager imageLoader = ImageManager.getInstance();
+        com.nostra13.universalimageloader.core.ImageLoader imageLoader =
+                com.nostra13.universalimageloader.core.ImageLoader.getInstance();
         // Built from the first view's context; later views reuse these options whatever their
         // context.
         if (options == null) {
             options = defaultOptions(imageView.getContext())
                     .cacheInMemory(true)
-                    .displayer(new FadeInDisplayer(300, true, true, false))
+                    .displayer(new FadeInBitmapDisplayer(300, true, true, false))
                     .build();
         }
 
         imageLoader.displayImage(url, imageView, options, null);
     }
 
-    private static DisplayOptionsBuilder defaultOptions(Context context) {
-        return new DisplayOptionsBuilder()
+    private static DisplayImageOptions.Builder defaultOptions(Context context) {
+        return new DisplayImageOptions.Builder()
                 .cacheOnDisk(true);
     }
 }
