@@ -3,28 +3,28 @@ package com.taldarel.worldcup.callback;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import com.adcocoa.library.json.JsonConverter;
-import com.adcocoa.library.json.JsonField;
 import com.adcocoa.library.util.NetworkUtils;
+import com.google.gson.Gson;
+import com.google.gson.annotations.SerializedName;
 import com.taldarel.worldcup.model.Item;
 
 class RequestParams {
-    @JsonField(name = "act")
+    @SerializedName("act")
     Integer action;
 
-    @JsonField(name = "os")
+    @SerializedName("os")
     Integer os;
 
-    @JsonField(name = "version")
+    @SerializedName("version")
     Integer version;
 
-    @JsonField(name = "network")
+    @SerializedName("network")
     Integer network;
 
-    @JsonField(name = "package_name")
+    @SerializedName("package_name")
     String packageName;
 
-    @JsonField(name = "data")
+    @SerializedName("data")
     String data;
 
     public RequestParams() {
@@ -41,7 +41,7 @@ class RequestParams {
         this.network = NetworkUtils.getNetworkType(context);
         this.packageName = context.getPackageName();
         if (item != null) {
-            this.data = new JsonConverter().toJson(item);
+            this.data = new Gson().toJson(item);
         }
     }
 

@@ -3,8 +3,8 @@ package com.taldarel.worldcup.callback;
 import android.text.TextUtils;
 
 import com.adcocoa.library.async.task.BackgroundTask;
-import com.adcocoa.library.json.JsonConverter;
 import com.adcocoa.library.util.HttpUtils;
+import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.URL;
@@ -44,7 +44,7 @@ final class RequestTask extends BackgroundTask {
         try {
             requestState.request = new RequestParams(requestState.context, requestState.code, requestState.params);
             // Convert object to string
-            JsonConverter converter = new JsonConverter();
+            Gson converter = new Gson();
             String json = converter.toJson(requestState.request);
             // send json to server and get response from server
             URL url = new URL(str);

@@ -1,10 +1,10 @@
 package com.taldarel.worldcup.callback;
 
-import com.adcocoa.library.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class Response {
-    @JsonField(name = "code")
+    @SerializedName("code")
     Integer code;
-    @JsonField(name = "data")
+    @SerializedName("data")
     String data;
 }

@@ -1,14 +1,14 @@
 package com.taldarel.worldcup.model;
 
-import com.adcocoa.library.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Base of the request payloads: which page of a list, and how many rows a page holds.
  */
 public class Item {
-    @JsonField(name = "page")
+    @SerializedName("page")
     public Integer page;
 
-    @JsonField(name = "size")
+    @SerializedName("size")
     public Integer size;
 }

@@ -1,21 +1,21 @@
 package com.taldarel.worldcup.model;
 
-import com.adcocoa.library.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class MatchItem extends Item {
-    @JsonField(name = "first_team")
+    @SerializedName("first_team")
     public Side firstTeam;
 
-    @JsonField(name = "second_team")
+    @SerializedName("second_team")
     public Side secondTeam;
 
-    @JsonField(name = "match_name")
+    @SerializedName("match_name")
     public String matchName;
 
-    @JsonField(name = "city")
+    @SerializedName("city")
     public String city;
 
-    @JsonField(name = "date")
+    @SerializedName("date")
     String date;
 
     public String getDate() {
@@ -26,10 +26,10 @@ public class MatchItem extends Item {
      * One of the two teams of a match.
      */
     public static class Side {
-        @JsonField(name = "name")
+        @SerializedName("name")
         public String name;
 
-        @JsonField(name = "icon")
+        @SerializedName("icon")
         public String iconUrl;
     }
 }

@@ -1,21 +1,21 @@
 package com.taldarel.worldcup.model;
 
-import com.adcocoa.library.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 public class NewsItem extends Item {
-    @JsonField(name = "id")
+    @SerializedName("id")
     public Integer id;
 
-    @JsonField(name = "title")
+    @SerializedName("title")
     public String title;
 
-    @JsonField(name = "date")
+    @SerializedName("date")
     String date;
 
     /**
      * The article's HTML, sent only with the article itself (act 10201).
      */
-    @JsonField(name = "content")
+    @SerializedName("content")
     public String content;
 
     public String getDate() {

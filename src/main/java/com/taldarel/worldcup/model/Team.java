@@ -1,33 +1,33 @@
 package com.taldarel.worldcup.model;
 
-import com.adcocoa.library.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A player of the players tab (act 10103).
  */
 public class Team extends Item {
-    @JsonField(name = "name_cn")
+    @SerializedName("name_cn")
     public String nameCn;
 
-    @JsonField(name = "name_en")
+    @SerializedName("name_en")
     public String nameEn;
 
-    @JsonField(name = "photo")
+    @SerializedName("photo")
     public String photoUrl;
 
-    @JsonField(name = "position")
+    @SerializedName("position")
     public String position;
 
-    @JsonField(name = "nationality")
+    @SerializedName("nationality")
     public String nationality;
 
-    @JsonField(name = "height")
+    @SerializedName("height")
     public String height;
 
-    @JsonField(name = "number")
+    @SerializedName("number")
     public Integer shirtNumber;
 
-    @JsonField(name = "club")
+    @SerializedName("club")
     public String club;
 
     /**
