@@ -1,15 +1,15 @@
 package com.taldarel.worldcup.callback;
 
+import android.os.AsyncTask;
 import android.text.TextUtils;
 
-import com.adcocoa.library.async.task.BackgroundTask;
 import com.adcocoa.library.util.HttpUtils;
 import com.google.gson.Gson;
 
 import java.io.IOException;
 import java.net.URL;
 
-final class RequestTask extends BackgroundTask {
+final class RequestTask extends AsyncTask<Object, Object, Object> {
     @Override
     protected Object doInBackground(Object[] params) {
         return doRequest(params);
