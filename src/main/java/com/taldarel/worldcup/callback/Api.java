@@ -12,7 +12,7 @@ import java.util.List;
 public class Api {
 
     // 新闻列表
-    public static void queryMatches(Context context, final int page, final int size, final ResponseCallback<List<NewsItem>> callback) {
+    public static void queryNews(Context context, final int page, final int size, final ResponseCallback<List<NewsItem>> callback) {
         NewsItem item = new NewsItem();
         item.page = page;
         item.size = size;
@@ -27,7 +27,7 @@ public class Api {
     }
 
     // 赛程列表
-    public static void queryStandings(Context context, final int page, final int size, final ResponseCallback<List<MatchItem>> callback) {
+    public static void querySchedule(Context context, final int page, final int size, final ResponseCallback<List<MatchItem>> callback) {
         MatchItem item = new MatchItem();
         item.page = page;
         item.size = size;

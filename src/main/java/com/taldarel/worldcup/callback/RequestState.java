@@ -7,14 +7,14 @@ import com.taldarel.worldcup.model.Item;
 class RequestState<T> {
     Context context;
     ResponseCallback<T> callback;
-    int code;
+    int action;
     Item params;
     RequestParams request;
     Response response;
     T data;
 
-    RequestState(Context context, int code, Item params, ResponseCallback<T> callback) {
-        this.code = code;
+    RequestState(Context context, int action, Item params, ResponseCallback<T> callback) {
+        this.action = action;
         this.params = params;
         this.callback = callback;
         // Holds the application context so a pending request doesn't keep an Activity. With a null

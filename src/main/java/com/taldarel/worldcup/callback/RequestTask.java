@@ -42,7 +42,7 @@ final class RequestTask extends AsyncTask<Object, Object, Object> {
         // The system property worldcup.server points the app at another server.
         String str = System.getProperty("worldcup.server", "http://api.example/");
         try {
-            requestState.request = new RequestParams(requestState.context, requestState.code, requestState.params);
+            requestState.request = new RequestParams(requestState.context, requestState.action, requestState.params);
             // Convert object to string
             Gson converter = new Gson();
             String json = converter.toJson(requestState.request);

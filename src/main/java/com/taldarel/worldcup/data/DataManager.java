@@ -22,7 +22,7 @@ public class DataManager {
     }
 
     public void fetchNewsList(Context context, int offset, int size, ResponseCallback<List<NewsItem>> callback) {
-        Api.queryMatches(context, offset / size, size, callback);
+        Api.queryNews(context, offset / size, size, callback);
     }
 
     public void fetchArticle(Context context, int id, ResponseCallback<NewsItem> callback) {
@@ -30,7 +30,7 @@ public class DataManager {
     }
 
     public void loadSchedule(Context context, int offset, int size, ResponseCallback<List<MatchItem>> callback) {
-        Api.queryStandings(context, offset / size, size, callback);
+        Api.querySchedule(context, offset / size, size, callback);
     }
 
     public void loadTeams(Context context, int offset, int size, ResponseCallback<List<Team>> callback) {

@@ -24,7 +24,7 @@ public class AboutUsFragment extends ContentFragment {
     protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
         // Type 1 hides the right-hand button in the title bar.
-        TitleFragment.showArticleTitle(this);
+        TitleFragment.showAboutUs(this);
 
         aboutView = inflater.inflate(R.layout.aboutus_main, container, false);
 
@@ -33,9 +33,9 @@ public class AboutUsFragment extends ContentFragment {
         // Html.fromHtml applies the markup in the string resource as styled text.
         contentView.setText(Html.fromHtml(getString(R.string.about_us_content)));
 
-        ScrollView scollview = (ScrollView)aboutView.findViewById(R.id.scrollview);
+        ScrollView scrollView = (ScrollView)aboutView.findViewById(R.id.scrollview);
 
-        scrollHelper = new a(scollview);
+        scrollHelper = new a(scrollView);
 
         return aboutView;
     }

@@ -62,7 +62,7 @@ public class ArticleDetailFragment extends ContentFragment {
         contentView = inflater.inflate(R.layout.article_detail_main, container, false);
 
         // Type 3, so both title buttons stay visible.
-        TitleFragment.showAboutUs(this);
+        TitleFragment.showArticleTitle(this);
 
         // Must be assigned before any fetch succeeds, because ArticleLoadCallback writes into
         // fragment.webView.

@@ -25,7 +25,7 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
      * Holds the inflated root layout. FeedbackRequestCallback checks it for null and finds the
      * thanks view in it.
      */
-    View contentEditText;
+    View rootView;
 
     private EditText contentInput;
     private EditText contactInput;
@@ -64,17 +64,17 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
     @Override
     protected View onCreateContentView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        contentEditText = inflater.inflate(R.layout.feedback_main, container, false);
+        rootView = inflater.inflate(R.layout.feedback_main, container, false);
         TitleFragment.showFeedback(this);
 
-        contentInput = (EditText) contentEditText.findViewById(R.id.fragment_feedback_content);
-        contactInput = (EditText) contentEditText.findViewById(R.id.fragment_feedback_contact);
-        submitButton = (Button) contentEditText.findViewById(R.id.fragment_feedback_submit);
+        contentInput = (EditText) rootView.findViewById(R.id.fragment_feedback_content);
+        contactInput = (EditText) rootView.findViewById(R.id.fragment_feedback_contact);
+        submitButton = (Button) rootView.findViewById(R.id.fragment_feedback_submit);
         submitButton.setOnClickListener(this);
 
 
 
-        return contentEditText;
+        return rootView;
     }
 
     @Override

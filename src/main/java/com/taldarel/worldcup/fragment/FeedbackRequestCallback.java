@@ -16,8 +16,8 @@ class FeedbackRequestCallback extends com.adcocoa.b.e<com.adcocoa.b.a.e> {
     @Override
     public void a(Context context, com.adcocoa.b.a.e response) {
         // Skipped when getActivity() is null or the layout was never inflated.
-        if(feedback.getActivity()!=null && feedback.contentEditText!=null) {
-            View thanksView = feedback.contentEditText.findViewById(R.id.fragment_feedback_thanks);
+        if(feedback.getActivity()!=null && feedback.rootView!=null) {
+            View thanksView = feedback.rootView.findViewById(R.id.fragment_feedback_thanks);
             thanksView.setVisibility(View.VISIBLE);
             thanksView.bringToFront();
             // The thanks view stays up for 3000 ms, then message 1 sends the user back.

@@ -28,7 +28,7 @@ class TeamTitleHolder {
 
     private ImageView avatarView;
     private TextView nameView;
-    private TextView nameEgView;
+    private TextView nameEnView;
     private TextView positionView;
     /**
      * 调用findViewById(),并记下来
@@ -38,7 +38,7 @@ class TeamTitleHolder {
     public TeamTitleHolder(View view) {
         avatarView = (ImageView) view.findViewById(R.id.team_item_title_img);
         nameView = (TextView) view.findViewById(R.id.team_item_title_name);
-        nameEgView = (TextView) view.findViewById(R.id.team_item_title_name_eg);
+        nameEnView = (TextView) view.findViewById(R.id.team_item_title_name_eg);
         positionView = (TextView) view.findViewById(R.id.team_item_title_position);
     }
 
@@ -56,7 +56,7 @@ class TeamTitleHolder {
         nameView.setText(nameCn);
 
         String nameEn = TextUtils.isEmpty(team.nameEn)?"":team.nameEn;
-        nameEgView.setText(nameEn);
+        nameEnView.setText(nameEn);
 
         String position = TextUtils.isEmpty(team.position)?"":team.position;
         positionView.setText(position);

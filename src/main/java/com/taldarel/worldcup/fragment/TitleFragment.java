@@ -59,7 +59,7 @@ public class TitleFragment extends BaseFragment {
     /**
      * Type 3 reaches the default branch, so both buttons stay visible.
      */
-    public static void showAboutUs(BaseFragment fragment) {
+    public static void showArticleTitle(BaseFragment fragment) {
         addFragment(fragment, 3, R.id.title_container,
             fragment.getString(R.string.articledetail));
     }
@@ -69,7 +69,7 @@ public class TitleFragment extends BaseFragment {
                 fragment.getString(R.string.feedback));
     }
 
-    public static void showArticleTitle(BaseFragment fragment) {
+    public static void showAboutUs(BaseFragment fragment) {
         addFragment(fragment, 1, R.id.title_container,
                 fragment.getString(R.string.about_us));
     }
