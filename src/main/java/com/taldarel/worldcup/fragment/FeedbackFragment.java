@@ -3,7 +3,6 @@ package com.taldarel.worldcup.fragment;
 import android.content.Context;
 import android.os.Bundle;
 import android.os.Handler;
-import android.text.Editable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,24 +40,22 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
 
 
     private boolean validateInput(String content, String contact) {
-        boolean result = false;
         // Content needs at least 8 characters, so 7 fails. Content is checked first, so only one
         // field shakes at a time.
         if (TextUtils.isEmpty(content) || content.length() < 8) {
             Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
             contentInput.startAnimation(shakeAnim);
             Toast.show(R.string.feedback_content_error);
-            return result;
+            return false;
         }
         // Contact only has to be non-empty; its format is not checked.
         if (TextUtils.isEmpty(contact)) {
             Animation shakeAnim = AnimationUtils.loadAnimation(getActivity(), R.anim.shake);
             contactInput.startAnimation(shakeAnim);
             Toast.show(R.string.feedback_contact_error);
-            return result;
+            return false;
         }
-        result = true;
-        return result;
+        return true;
     }
 
     @Override
@@ -82,8 +79,7 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
 
         // Only the submit button is handled; other views are ignored.
         if (v == submitButton) {
-            Editable content = contentInput.getEditableText();
-            String contents = content.toString();
+            String contents = contentInput.getEditableText().toString();
             String contact = contactInput.getEditableText().toString();
             if (validateInput(contents, contact)) {
                 // Disabled before sending so it can't be pressed again mid-request.

@@ -87,8 +87,7 @@ public class TitleFragment extends BaseFragment {
         arguments.putInt("argument.fragment.type", type);
         arguments.putString("argument.title.name", name);
         newFragment.setArguments(arguments);
-        android.support.v4.app.FragmentManager fm = fragment.getChildFragmentManager();
-        fm.beginTransaction().add(id, newFragment).commit();
+        fragment.getChildFragmentManager().beginTransaction().add(id, newFragment).commit();
     }
 
     private void bindTitleView(View view, int type) {
