@@ -102,8 +102,8 @@ public class FeedbackFragment extends ContentFragment implements android.view.Vi
 
     @Override
     public void onDestroyView() {
-        // A pending message 1 is dropped before super.onDestroyView(), so the delayed goBack can't fire after
-        // this point.
+        // A pending message 1 is dropped before super.onDestroyView(), so the delayed goBack can't
+        // fire after this point.
         feedbackHandler.removeMessages(1);
         super.onDestroyView();
     }

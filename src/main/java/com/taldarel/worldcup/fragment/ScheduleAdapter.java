@@ -10,8 +10,8 @@ import com.taldarel.worldcup.model.MatchItem;
 import com.nhaarman.listviewanimations.itemmanipulation.ExpandableListItemAdapter;
 
 /**
- * Draws each match through two views: the team row built by getTitleView and the details row built by
- * getContentView.
+ * Draws each match through two views: the team row built by getTitleView and the details row
+ * built by getContentView.
  */
 class ScheduleAdapter extends ExpandableListItemAdapter<MatchItem> {
 
